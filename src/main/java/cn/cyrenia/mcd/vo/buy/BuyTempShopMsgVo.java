@@ -1,0 +1,4 @@
+package cn.cyrenia.mcd.vo.buy;
+
+public class BuyTempShopMsgVo {
+}
