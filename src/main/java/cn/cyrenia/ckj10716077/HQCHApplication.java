@@ -198,8 +198,8 @@ public class HQCHApplication extends Application {
 		// Inflated without a parent; the dialog receives only the dialog_view layout from this
 		// tree.
 		View v = inflater.inflate(R.layout.dialog_loading, null);   
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);   
-		TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView); 
+		LinearLayout layout = v.findViewById(R.id.dialog_view);   
+		TextView tipTextView = v.findViewById(R.id.tipTextView); 
     	// resid is a string resource id, not text.
     	tipTextView.setText(resid);
 		// 创建自定义样式dialog   
